@@ -1,7 +1,9 @@
 package ui.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.jones.shomw.R
@@ -45,5 +47,19 @@ class BatchProgressAdapter(private val isSelectable: Boolean) : RecyclerView.Ada
     interface BatchProgressListener {
         fun onItemAction(action: Int, key: String, position: Int, data: String)
         fun onToggle(status: Boolean, key: String?)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val isSelectable: Boolean) : RecyclerView.ViewHolder(itemView) {
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchProgressListener?) = with(itemView as CheckBox) {
+        text = "${item.name} ${item.progress}%"
+        isChecked = item.isSelected
+        if (!isSelectable) buttonDrawable = null
+        setOnClickListener {
+            if (isSelectable) {
+                item.isSelected = isChecked
+                listener?.onToggle(isChecked, item.key)
+            } else listener?.onItemAction(it.id, item.key, bindingAdapterPosition, item.name)
+        }
     }
 }
